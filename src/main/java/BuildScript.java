@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.testing.Test;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,6 +34,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
+        try {
          // Holding the array in a local keeps it strongly reachable for the whole run.
          CallSite[] sites =
                 getCallSiteArray();
@@ -54,6 +56,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         sites[11].call(sites[12].callGroovyObjectGetProperty(this), Test.class, new BuildScriptRunClosure5(this, this));
         closure = new BuildScriptRunClosure6(this, this);
         return sites[13].callCurrent(this, closure);
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     

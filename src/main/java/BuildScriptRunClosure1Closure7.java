@@ -32,12 +32,12 @@ public final class BuildScriptRunClosure1Closure7 extends Closure implements Gen
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
          return getCallSiteArray()[0].callCurrent(this, "https://repo.grails.org/grails/core");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

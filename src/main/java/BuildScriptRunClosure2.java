@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callGroovyObjectGetProperty(this);
         sites[1].callCurrent(this, new BuildScriptRunClosure2Closure8(this, getThisObject()));
@@ -43,7 +43,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure2Closure10 extends Closure implements Ge
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
          CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "org.springframework.boot", "module", "spring-boot-starter-logging"}));
         sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "ch.qos.logback", "module", "logback-classic"}));
@@ -40,7 +40,7 @@ public final class BuildScriptRunClosure2Closure10 extends Closure implements Ge
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -34,7 +34,7 @@ public final class BuildScriptRunClosure3 extends Closure implements GeneratedCl
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
          CallSite[] sites = getCallSiteArray();
         if(!DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent(this, ":core"))) {
             sites[3].callCurrent(this,
@@ -77,7 +77,7 @@ public final class BuildScriptRunClosure3 extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure6 extends Closure implements GeneratedCl
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(true, BuildScriptRunClosure6.class, this, "enabled");
         String classifier = "";
@@ -41,7 +41,7 @@ public final class BuildScriptRunClosure6 extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }
