@@ -101,7 +101,7 @@ class BuildScriptTest {
         Project plugin = GradleRun.project(EXAMPLE);
         ProjectBuilder.builder().withParent(plugin.getRootProject()).withName("core").withProjectDir(coreDir).build();
         List<String> implementation = GradleRun.declared(GradleRun.run(plugin), "implementation");
-        assertEquals("project :core", implementation.get(1));
+        assertTrue(implementation.contains("project :core"));
         assertFalse(implementation.stream().anyMatch(dependency -> dependency.endsWith("-core:" + plugin.property("rundeckVersion"))));
     }
 

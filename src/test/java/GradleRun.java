@@ -31,6 +31,8 @@ public class GradleRun {
                 .withProjectDir(dir.getParentFile())
                 .withGradleUserHomeDir(new File("target/gradle-user-home").getAbsoluteFile())
                 .build();
+        // As with Gradle's --offline: nothing of the configured project is downloaded.
+        root.getGradle().getStartParameter().setOffline(true);
         return ProjectBuilder.builder().withParent(root).withName(dir.getName()).withProjectDir(dir).build();
     }
 
