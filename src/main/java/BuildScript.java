@@ -1,4 +1,3 @@
-import groovy.lang.Closure;
 import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
@@ -46,16 +45,13 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         sites[5].callCurrent(this, new BuildScriptRunClosure1(this, this));
         sites[6].callCurrent(this, new BuildScriptRunClosure2(this, this));
         sites[7].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"from", "../gradle/java-version.gradle"}));
-        Closure closure = new BuildScriptRunClosure3(this, this);
-        sites[8].callCurrent(this, closure);
-        closure = new BuildScriptRunClosure4(this, this);
-        sites[9].callCurrent(this, closure);
+        sites[8].callCurrent(this, new BuildScriptRunClosure3(this, this));
+        sites[9].callCurrent(this, new BuildScriptRunClosure4(this, this));
         // Sets enabled to false on whatever bootJar resolves to; the name is looked up
         // dynamically, so it must exist by this point.
         ScriptBytecodeAdapter.setProperty(false, null, sites[10].callGroovyObjectGetProperty(this), "enabled");
         sites[11].call(sites[12].callGroovyObjectGetProperty(this), Test.class, new BuildScriptRunClosure5(this, this));
-        closure = new BuildScriptRunClosure6(this, this);
-        return sites[13].callCurrent(this, closure);
+        return sites[13].callCurrent(this, new BuildScriptRunClosure6(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
