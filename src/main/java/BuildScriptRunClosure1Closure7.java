@@ -39,7 +39,7 @@ public final class BuildScriptRunClosure1Closure7 extends Closure implements Gen
     @Generated
     public Object doCall() throws Throwable {
         getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     

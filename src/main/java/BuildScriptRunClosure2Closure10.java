@@ -42,7 +42,7 @@ public final class BuildScriptRunClosure2Closure10 extends Closure implements Ge
     @Generated
     public Object doCall() throws Throwable {
         getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     

@@ -40,7 +40,7 @@ public final class BuildScriptRunClosure2Closure8 extends Closure implements Gen
     @Generated
     public Object doCall() throws Throwable {
         getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     

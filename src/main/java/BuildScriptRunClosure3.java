@@ -79,7 +79,7 @@ public final class BuildScriptRunClosure3 extends Closure implements GeneratedCl
     @Generated
     public Object doCall() throws Throwable {
         getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     
