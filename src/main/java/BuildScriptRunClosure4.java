@@ -34,7 +34,7 @@ public final class BuildScriptRunClosure4 extends Closure implements GeneratedCl
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        sites[0].callCurrent(this, Boolean.valueOf(true));
+        sites[0].callCurrent(this, true);
         sites[1].callCurrent(this, "-Dspring.output.ansi.enabled=always", "-noverify", "-XX:TieredStopAtLevel=1", "-Xmx1024m");
         sites[2].callCurrent(this, sites[3].callGetProperty(sites[4].callGroovyObjectGetProperty(this)));
         String springProfilesActive = "spring.profiles.active";
